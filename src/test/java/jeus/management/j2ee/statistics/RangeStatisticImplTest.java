@@ -15,22 +15,12 @@ class RangeStatisticImplTest {
 	}
 
 	@Test
-	void increaseDecreaseAndSetMoveWatermarks() {
-		RangeStatisticImpl stat = new RangeStatisticImpl("Threads", "count", "busy threads");
-		stat.set(3);
-		stat.increase();
-		stat.decrease();
-		stat.decrease();
-		assertRange(4, 2, 2, stat);
-		assertTrue(stat.getLastSampleTime() > 0L);
-	}
-
-	@Test
 	void trackingStartsAtFirstDecreaseOrSet() {
 		RangeStatisticImpl stat = new RangeStatisticImpl("Threads", "count", "busy threads");
 		stat.increase();
 		stat.increase();
 		assertRange(2, 2, 0, stat);
+		assertTrue(stat.getLastSampleTime() > 0L);
 		stat.decrease();
 		assertRange(2, 1, 1, stat);
 		stat.increase();
