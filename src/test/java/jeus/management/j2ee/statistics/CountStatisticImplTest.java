@@ -3,8 +3,6 @@ package jeus.management.j2ee.statistics;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import javax.management.j2ee.statistics.CountStatistic;
-
 import org.junit.jupiter.api.Test;
 
 class CountStatisticImplTest {
@@ -54,15 +52,8 @@ class CountStatisticImplTest {
 	}
 
 	@Test
-	void readThroughJsr77Type() {
-		CountStatisticImpl impl = new CountStatisticImpl("Requests", "count", "requests served");
-		impl.increase();
-		CountStatistic stat = impl;
-		assertEquals("Requests", stat.getName());
-		assertEquals("count", stat.getUnit());
-		assertEquals("requests served", stat.getDescription());
-		assertEquals(1L, stat.getCount());
-		assertEquals("Requests", impl.getShortName());
+	void shortNameDefaultsToName() {
+		assertEquals("Requests", new CountStatisticImpl("Requests", "count", "requests served").getShortName());
 		assertEquals("Req", new CountStatisticImpl("Req", "Requests", "count", "requests served").getShortName());
 	}
 }

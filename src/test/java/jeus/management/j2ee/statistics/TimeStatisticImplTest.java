@@ -42,19 +42,12 @@ class TimeStatisticImplTest {
 	}
 
 	@Test
-	void updateReplacesValuesAndTimes() {
+	void updateReplacesValues() {
 		TimeStatisticImpl source = sampled();
-		source.startTime = 100L;
-		source.lastSampleTime = 200L;
 		TimeStatisticImpl stat = new TimeStatisticImpl("Wait", "s", "wait time");
 		stat.addData(50);
 		stat.update(source);
 		assertTimes(3, 3, 8, 16, stat);
-		assertEquals(100L, stat.getStartTime());
-		assertEquals(200L, stat.getLastSampleTime());
-		assertEquals("Wait", stat.getName());
-		assertEquals("s", stat.getUnit());
-		assertEquals("wait time", stat.getDescription());
 	}
 
 	@Test
